@@ -64,9 +64,9 @@ public class Bitmap extends Application {
         double y = p.getY();
         
         // Map the point from [-1, 1] into the viewed region of the complex plane
-        x = XMIN + 0.5 * (x + 1) / 2;
+        x = XMIN + (XMAX - XMIN) * (x + 1) / 2;
         // Scales by 0.5 (= XMAX - XMIN) over 2, e.g. x = -1 gives -0.75 and x = 1 gives -0.25.
-        y = YMIN + 0.5 * (y + 1) / 2;
+        y = YMIN + (YMAX - YMIN) * (y + 1) / 2;
 
         Complex z = new Complex(0, 0);
         Complex c = new Complex(x, y);
