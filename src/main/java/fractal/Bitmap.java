@@ -43,10 +43,9 @@ public class Bitmap extends Application {
         // Affiche l'ensemble de Mandelbrot avec sa matrice de couleurs (Palette)
         for (int i = 0; i < WIDTH; i++) {
             for (int j = 0; j < HEIGHT; j++) {
-                Color c = computeColor(i, j);
                 // The writer takes x before y, so j is horizontal; both indices stay in bounds
                 // only while WIDTH equals HEIGHT.
-                pw.setColor(j, i, c);
+                pw.setColor(j, i, computeColor(i, j));
             }
         }
 
@@ -86,8 +85,7 @@ public class Bitmap extends Application {
     
 
     public Color computeColor(int row, int column) {
-        int i = computeColorIndex(row, column);
-        return palette.getColor(i);
+        return palette.getColor(computeColorIndex(row, column));
     }
 
     public static void main(String[] args) {
